@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 		btnEntradas = (Button) findViewById(R.id.btnEntradas);
 
 		// On a restore, animation and click listeners run only if the saved bundle holds
-		// "ActivarAnimacion" as true; nothing in this class writes that key, so it reads false.
+		// "ActivarAnimacion" as true, as onSaveInstanceState writes it.
 		if (savedInstanceState != null) {
 			boolean activar = savedInstanceState.getBoolean("ActivarAnimacion");
 			if (activar) {
@@ -129,6 +129,12 @@ public class MainActivity extends Activity {
 		
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean("ActivarAnimacion", true);
+	}
+
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
