@@ -26,9 +26,12 @@ public class LocalizacionActivity extends FragmentActivity {
 		setContentView(R.layout.activity_localizacion);
 
 		// Assumes the layout holds a SupportMapFragment with id miMapa; getMap may return null
-		// before the map is ready.
+		// before the map is ready, and then no marker is added.
 		miMapa = ((SupportMapFragment) getSupportFragmentManager()
 				.findFragmentById(R.id.miMapa)).getMap();
+		if (miMapa == null) {
+			return;
+		}
 		
 		MarkerOptions marcador = new MarkerOptions()
 									.position(new LatLng(39.687228, 2.513500))

@@ -19,7 +19,7 @@ public class Utilities {
 
 		if (horas > 0) {
 			// Hours appear only when non-zero, so short tracks read "m:ss".
-			finalTimerString = horas + ":";
+			finalTimerString = horas + ":" + (minutos < 10 ? "0" : "");
 		}
 
 		if (segundos < 10) {
@@ -28,7 +28,7 @@ public class Utilities {
 			secondsString = "" + segundos;
 		}
 
-		// Minutes are not zero padded, so 65000 ms reads "1:05".
+		// Minutes are zero padded only after hours, so 65000 ms reads "1:05".
 		finalTimerString = finalTimerString + minutos + ":" + secondsString;
 
 		return finalTimerString;

@@ -60,7 +60,7 @@ public class PlaylistTest {
 	@Test
 	public void utilitiesRules() {
 		Utilities utils = new Utilities();
-		assertTrue(utils.milliSecondsToTimer(3725000).startsWith("1:"));
+		assertEquals("1:02:05", utils.milliSecondsToTimer(3725000));
 		assertEquals("1:05", utils.milliSecondsToTimer(65000));
 		assertEquals(50, utils.getProgressPercentage(5000, 10000));
 		assertEquals(92000, utils.progressToTimer(50, 185000));
