@@ -40,7 +40,7 @@ public class LlegarActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Opens the directions URL with ACTION_VIEW; a browser or maps app handles it.
-				Intent miIntento = new Intent("android.intent.action.VIEW",Uri.parse("https://www.google.es/maps/dir/Palma+de+Mallorca,+Islas+Baleares/Banyalbufar,+Illes+Balears/@39.6318957,2.5828483,11z/am=t/data=!3m1!4b1!4m14!4m13!1m5!1m1!1s0x12979259c61ac757:0xc40d5406c3d058c6!2m2!1d2.646634!2d39.57119!1m5!1m1!1s0x1297f43f4e0583f1:0x965f63085aa02ec!2m2!1d2.5145326!2d39.6875579!3e0"));
+				Intent miIntento = new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.google.es/maps/dir/Palma+de+Mallorca,+Islas+Baleares/Banyalbufar,+Illes+Balears/@39.6318957,2.5828483,11z/am=t/data=!3m1!4b1!4m14!4m13!1m5!1m1!1s0x12979259c61ac757:0xc40d5406c3d058c6!2m2!1d2.646634!2d39.57119!1m5!1m1!1s0x1297f43f4e0583f1:0x965f63085aa02ec!2m2!1d2.5145326!2d39.6875579!3e0"));
 				startActivity(miIntento);
 			}
 		});
@@ -49,7 +49,7 @@ public class LlegarActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Opens the bus line page in whatever app handles http links.
-				Intent miIntento = new Intent("android.intent.action.VIEW",Uri.parse("http://www.tib.org/portal/es/web/ctm/autobus/linia/200"));
+				Intent miIntento = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.tib.org/portal/es/web/ctm/autobus/linia/200"));
 				startActivity(miIntento);
 			}
 		});

@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
 		try {
 			switch (vista.getId()) {
 		case R.id.btnEntradas:
-			Intent miIntento = new Intent("android.intent.action.VIEW",Uri.parse("http://www.ticketea.com/eres-negre-2014"));
+			Intent miIntento = new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.ticketea.com/eres-negre-2014"));
 			startActivity(miIntento);
 			break;
 			}

@@ -87,15 +87,15 @@ public class SingleItemView extends Activity {
 			switch(vista.getId()) {
 			case R.id.btnHome:
 				// A null URL throws in Uri.parse; the catch below turns it into a toast.
-				Intent miIntento = new Intent("android.intent.action.VIEW",	Uri.parse(grupo_web));
+				Intent miIntento = new Intent(Intent.ACTION_VIEW,	Uri.parse(grupo_web));
 				startActivity(miIntento);
 				break;
 			case R.id.btnFace:
-				Intent miIntento1 = new Intent("android.intent.action.VIEW",Uri.parse(facebook));
+				Intent miIntento1 = new Intent(Intent.ACTION_VIEW,Uri.parse(facebook));
 				startActivity(miIntento1);
 				break;
 			case R.id.btnYou:
-				Intent miIntento2 = new Intent("android.intent.action.VIEW",Uri.parse(youtube));
+				Intent miIntento2 = new Intent(Intent.ACTION_VIEW,Uri.parse(youtube));
 				startActivity(miIntento2);
 				break;
 			}

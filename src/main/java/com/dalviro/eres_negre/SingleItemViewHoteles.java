@@ -71,7 +71,7 @@ public class SingleItemViewHoteles extends Activity {
 			switch(vista.getId()) {
 			case R.id.btnHome:
 				// A null hotel_web throws in Uri.parse and ends in the toast below.
-				Intent miIntento = new Intent("android.intent.action.VIEW",	Uri.parse(hotel_web));
+				Intent miIntento = new Intent(Intent.ACTION_VIEW,	Uri.parse(hotel_web));
 				startActivity(miIntento);
 				break;
 			}
